@@ -1,0 +1,8 @@
+// Stand-in for Bukkit.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public record ItemStack(Material getType, int amount) {
+    public String toString(){ return "ItemStack{" + getType + " x " + amount + "}"; }
+}
