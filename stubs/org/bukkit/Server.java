@@ -24,7 +24,7 @@ public class Server {
 
     public Player play(Player player, String... events) throws Exception {
         for(String word : events){
-            Object event = word.equals("sleep") ? new PlayerBedEnterEvent(player)
+            Object event = word.endsWith("sleep") ? new PlayerBedEnterEvent(player, !word.equals("sleep"))
                     : new PlayerItemConsumeEvent(player, new ItemStack(Material.valueOf(word), 1));
             for(Listener listener : pluginManager.listeners){
                 for(Method m : listener.getClass().getMethods()){

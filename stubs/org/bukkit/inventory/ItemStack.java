@@ -3,6 +3,4 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-public record ItemStack(Material getType, int amount) {
-    public String toString(){ return "ItemStack{" + getType + " x " + amount + "}"; }
-}
+public record ItemStack(Material getType, int amount) {}

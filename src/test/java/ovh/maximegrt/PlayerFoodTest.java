@@ -15,7 +15,7 @@ public class PlayerFoodTest {
         Server server = new Server();
         Player op = server.play(new Player(true), "APPLE", "BREAD", "BREAD");
         assertEquals(2, (int) getMetaFood(op));
-        server.play(op, "BREAD", "MILK_BUCKET");
+        server.play(op, "BREAD", "MILK_BUCKET", "daysleep");
         assertEquals("[CONFUSION] 0", op.effects + " " + getMetaFood(op));
         server.play(op, "sleep");
         assertEquals("[] 0", op.effects + " " + op.getMetadata("bed").get(0).asInt());

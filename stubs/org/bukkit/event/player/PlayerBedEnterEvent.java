@@ -3,4 +3,4 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-public record PlayerBedEnterEvent(Player getPlayer) {}
+public record PlayerBedEnterEvent(Player getPlayer, boolean isCancelled) {}

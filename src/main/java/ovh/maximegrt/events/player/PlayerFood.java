@@ -75,7 +75,7 @@ public class PlayerFood implements Listener {
     @EventHandler
     public void onPlayerSlepp(PlayerBedEnterEvent e){
         // If player had indigestion
-        if(e.getPlayer().hasMetadata("bed") && 1 == ((MetadataValue) e.getPlayer().getMetadata("bed").get(0)).asInt()){
+        if(!e.isCancelled() && e.getPlayer().hasMetadata("bed") && 1 == ((MetadataValue) e.getPlayer().getMetadata("bed").get(0)).asInt()){
             e.getPlayer().sendMessage(ChatColor.ITALIC + "" + ChatColor.GREEN + afterBed);
             e.getPlayer().removePotionEffect(PotionEffectType.getByName(effect));
             // Clearing the flag stops later sleeps from repeating the cure message.
