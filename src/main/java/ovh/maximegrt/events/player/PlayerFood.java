@@ -73,7 +73,7 @@ public class PlayerFood implements Listener {
     }
 
     @EventHandler
-    public void onPlayerSlepp(PlayerBedEnterEvent e){
+    public void onPlayerSleep(PlayerBedEnterEvent e){
         // If player had indigestion
         if(!e.isCancelled() && e.getPlayer().hasMetadata("bed") && 1 == ((MetadataValue) e.getPlayer().getMetadata("bed").get(0)).asInt()){
             e.getPlayer().sendMessage(ChatColor.ITALIC + "" + ChatColor.GREEN + afterBed);
