@@ -8,7 +8,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerBedEnterEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.metadata.FixedMetadataValue;
-import org.bukkit.metadata.MetadataValue;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -75,7 +74,7 @@ public class PlayerFood implements Listener {
     @EventHandler
     public void onPlayerSleep(PlayerBedEnterEvent e){
         // If player had indigestion
-        if(!e.isCancelled() && e.getPlayer().hasMetadata("bed") && 1 == ((MetadataValue) e.getPlayer().getMetadata("bed").get(0)).asInt()){
+        if(!e.isCancelled() && e.getPlayer().hasMetadata("bed") && 1 == e.getPlayer().getMetadata("bed").get(0).asInt()){
             e.getPlayer().sendMessage(ChatColor.ITALIC + "" + ChatColor.GREEN + afterBed);
             e.getPlayer().removePotionEffect(PotionEffectType.getByName(effect));
             // Clearing the flag stops later sleeps from repeating the cure message.
