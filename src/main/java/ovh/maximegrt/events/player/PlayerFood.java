@@ -119,8 +119,7 @@ public class PlayerFood implements Listener {
     public static Integer getMetaFood(Player p){
 
         if(p.hasMetadata("food")){
-            Integer i = p.getMetadata("foodValue").get(0).asInt();
-            return i;
+            return p.getMetadata("foodValue").get(0).asInt();
         }
         else {
             return 0;
